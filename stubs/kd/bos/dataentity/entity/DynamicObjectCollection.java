@@ -1,0 +1,20 @@
+// Stand-in for the platform's data entity collection: rows of one row type.
+package kd.bos.dataentity.entity;
+
+import java.util.ArrayList;
+
+import kd.bos.dataentity.metadata.dynamicobject.DynamicObjectType;
+
+public class DynamicObjectCollection extends ArrayList<DynamicObject> {
+    private static final long serialVersionUID = 1L;
+
+    private final DynamicObjectType rowType;
+
+    public DynamicObjectCollection(DynamicObjectType rowType) {
+        this.rowType = rowType;
+    }
+
+    public DynamicObjectType getDynamicObjectType() {
+        return rowType;
+    }
+}
