@@ -10,7 +10,9 @@ public class CacheKey {
      */
     public static String PrefixString = "far_";
     public static String BasePrefixString = "far_base_";
-    public static String USERMEMORY_KEY = RequestContext.get().getCurrUserId() + "getDMModelId";
+    public static String getUserMemoryKey() {
+        return RequestContext.get().getCurrUserId() + "getDMModelId";
+    }
     public static String AppendString = "_";
     public static String PreviewPrefixString = "far_preview_";
     public static final String PreviewDatasetCalcGroupName = "_dscalc_";

@@ -165,6 +165,7 @@ public enum ApplicationTypeEnum {
             case "11": return getBGC();
             case "12": return getWF();
             case "13": return getFAR();
+            case "14": return getDI();
             case "20": return getEMR();
             default:return name;
         }

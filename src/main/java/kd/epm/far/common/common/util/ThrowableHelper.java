@@ -59,7 +59,7 @@ public class ThrowableHelper {
             String line = reader.readLine();
             boolean foundCased = false;
             while (line != null) {
-                if (line.contains("Caused By") || line.contains("Exception") || foundCased) {
+                if (line.contains("Caused by") || line.contains("Exception") || foundCased) {
                     if (!foundCased) {
                         foundCased = true;
                     }

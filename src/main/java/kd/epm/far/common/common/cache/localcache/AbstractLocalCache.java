@@ -69,7 +69,12 @@ public abstract class AbstractLocalCache implements ICache{
 	}
 	
 	protected boolean isExist(String key) {
-		return cacheKey.contains(key) && cache.contains(key);
+		this.lock.lock();
+		try {
+			return cacheKey.contains(key) && cache.contains(key);
+		}finally {
+			this.lock.unlock();
+		}
 	}
 	
 	@Override
@@ -100,6 +105,7 @@ public abstract class AbstractLocalCache implements ICache{
 			if(!removeKeys.isEmpty()) {
 				cache.remove(removeKeys.toArray(new String[0]));
 				cacheKey.removeAll(removeKeys);
+				removeKeys.forEach(getLocalLRUCache()::remove);
 			}
 		});
 	}

@@ -11,7 +11,9 @@ import org.junit.jupiter.api.Test;
 
 import kd.bos.cache.CacheConfigInfo;
 import kd.bos.cache.LocalMemoryCache;
+import kd.bos.context.RequestContext;
 import kd.epm.far.common.common.Platform;
+import kd.epm.far.common.common.cache.CacheKey;
 import kd.epm.far.common.common.cache.GlobalCacheServiceHelper;
 import kd.epm.far.common.common.enums.CacheTypeEnum;
 
@@ -73,10 +75,19 @@ class LocalCacheTest {
         assertNull(cache.getIfPresent("inv_p1"));
         assertNull(cache.getIfPresent("inv_p2"));
         assertEquals(1, (int) cache.getIfPresent("inv_q"));
-        assertEquals("v2", inNewRequest(() -> cache.getOrLoad("inv_p1", loader)));
+        assertEquals("v2", cache.getOrLoad("inv_p1", loader));
 
         cache.invalidateAll();
         assertNull(cache.getIfPresent("inv_q"));
+    }
+
+    @Test
+    void theUserMemoryKeyIsTheCurrentUsers() throws Exception {
+        assertEquals("1001getDMModelId", CacheKey.getUserMemoryKey());
+        assertEquals("2002getDMModelId", inNewRequest(() -> {
+            RequestContext.get().setCurrUserId(2002L);
+            return CacheKey.getUserMemoryKey();
+        }));
     }
 
     @Test
