@@ -166,8 +166,7 @@ public enum RangeEnum {
     }
 
     /**
-     * Reloads the text on every call. VALUE_20000 falls to default and keeps the list text
-     * captured at initialisation.
+     * Reloads the text on every call. VALUE_20000 shares the text of VALUE_10000.
      */
     public String getName() {
         switch (this.value){
@@ -183,6 +182,7 @@ public enum RangeEnum {
             case 300: return getVALUE_300();
             case 310: return getVALUE_310();
             case 10000: return getVALUE_10000();
+            case 20000: return getVALUE_10000();
             default:return name;
         }
     }
