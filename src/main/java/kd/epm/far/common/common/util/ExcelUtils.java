@@ -26,9 +26,9 @@ public class ExcelUtils {
             if (c >= 'a' && c <= 'z') {
                 // Letters are read as bijective base 26, case-insensitive. For example, "AB" gives
                 // -1 + 1*26 + 2 = 27.
-                count += (c - 97 + 1) * Math.pow(26, (colAxisIndex - 1 - i));
+                count += (c - 'a' + 1) * Math.pow(26, (colAxisIndex - 1 - i));
             } else {
-                count += (c - 65 + 1) * Math.pow(26, (colAxisIndex - 1 - i));
+                count += (c - 'A' + 1) * Math.pow(26, (colAxisIndex - 1 - i));
             }
         }
         return count;
