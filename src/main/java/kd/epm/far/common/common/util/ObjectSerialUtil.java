@@ -123,7 +123,7 @@ public class ObjectSerialUtil {
     }
     
     public static <T> T parseObject(String text, TypeReference<T> type, Feature... features) {
-    	return (T)JSONObject.parseObject(text, type, features);
+    	return JSONObject.parseObject(text, type, features);
     }
 
     public static String uncompress(String compressedStr) {
