@@ -127,9 +127,9 @@ public class DataEntityUtils {
         basedataProp.setDisplayProp("name");
         // Clears the unmodifiable flag on the entity and its parent before properties are added to
         // them.
-        makeUnmodifiable(targetEntity);
+        makeModifiable(targetEntity);
         if (targetEntity.getParent() != null) {
-            makeUnmodifiable(targetEntity.getParent());
+            makeModifiable(targetEntity.getParent());
         }
         targetEntity.addProperty(basedataProp);
         removeMaimEntityInvalidataPropItem(targetEntity, basedataProp);
@@ -152,7 +152,7 @@ public class DataEntityUtils {
      * Invokes DynamicObjectType.setUnmodifiable(false) reflectively. Any exception, including dt
      * not being a DynamicObjectType, is ignored.
      */
-    private static void makeUnmodifiable(IDataEntityType dt) {
+    private static void makeModifiable(IDataEntityType dt) {
         try {
             Method setUnmodifiable = DynamicObjectType.class.getDeclaredMethod("setUnmodifiable", boolean.class);
             ReflectionUtils.makeAccessible(setUnmodifiable);
