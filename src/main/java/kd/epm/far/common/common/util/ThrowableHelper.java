@@ -40,7 +40,7 @@ public class ThrowableHelper {
     }
 
     /**
-     * 根据传入的throwable 参数,生成length行标记为Caused By 或者Exception 的消息头列表
+     * 根据传入的throwable 参数,生成length行标记为Caused by 或者Exception 的消息头列表
      * @param throwable
      * @param level length行
      * @return
@@ -57,11 +57,11 @@ public class ThrowableHelper {
             pw.flush();
             LineNumberReader reader = new LineNumberReader(new StringReader(sw.toString()));
             String line = reader.readLine();
-            boolean foundCased = false;
+            boolean foundCause = false;
             while (line != null) {
-                if (line.contains("Caused by") || line.contains("Exception") || foundCased) {
-                    if (!foundCased) {
-                        foundCased = true;
+                if (line.contains("Caused by") || line.contains("Exception") || foundCause) {
+                    if (!foundCause) {
+                        foundCause = true;
                     }
                     lines.add(line);
                 }
